@@ -44,7 +44,7 @@ public abstract class CalciumHorse extends AbstractHorse
 				return;
 			};
 
-			boolean isTamed = (Boolean)this.isTamed();
+			boolean isTamed = this.isTamed();
 			ItemStack armor = this.getItemBySlot(EquipmentSlot.BODY);
 			boolean equipped = !armor.isEmpty();
 			// Untamed horses, or horses already wearing body armor, keep the normal interaction.
