@@ -42,7 +42,7 @@ public abstract class CalciumHorse extends AbstractHorse
 			if (!itemStack.getItem().toString().contains("horse_armor")) {
 				// Other items return without a value, so the normal interaction runs.
 				return;
-			};
+			}
 
 			boolean isTamed = this.isTamed();
 			ItemStack armor = this.getItemBySlot(EquipmentSlot.BODY);
@@ -59,7 +59,7 @@ public abstract class CalciumHorse extends AbstractHorse
 					if (!player.getAbilities().instabuild) itemStack.shrink(1);
 					// Any set return value cancels the normal interaction.
 					info.setReturnValue(InteractionResult.SUCCESS);
-				} return;
+				}
 			}
 		}
 	}
